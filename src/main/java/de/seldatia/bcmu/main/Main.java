@@ -1,6 +1,6 @@
 package de.seldatia.bcmu.main;
 
-import de.seldatia.bcmu.bungeecord.Metrics;
+import org.bstats.bungeecord.Metrics;
 import de.seldatia.bcmu.commands.MemoryCommand;
 
 import net.md_5.bungee.api.plugin.Plugin;
@@ -24,7 +24,7 @@ public class Main extends Plugin {
         instance = this;
         runtime = Runtime.getRuntime();
         getProxy().getPluginManager().registerCommand(this, new MemoryCommand("Memory", "bungeecordmemoryusage.command.memory", "mem"));
-        new Metrics(this);
+        new Metrics(this, 1);
     }
 
     /**
